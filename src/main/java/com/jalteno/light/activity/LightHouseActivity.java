@@ -1,0 +1,163 @@
+package com.jalteno.light.activity;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.WindowManager;
+import android.view.animation.AlphaAnimation;
+import android.view.animation.Animation;
+import android.widget.SeekBar;
+
+import com.jalteno.flashlight.base.MyBaseActivity;
+
+import led.flashlight.light.R;
+
+/**
+ * Lighthouse screen: the layout fades in repeatedly and the background swaps between white and
+ * dark on each repeat.
+ */
+public class LightHouseActivity extends MyBaseActivity implements
+		SeekBar.OnSeekBarChangeListener {
+
+	private SeekBar mSeek;
+	private View mLayoutLighthouse;
+	private AlphaAnimation aa;
+	private int i = 1000;
+	private int width;
+	private int tempX = 0;
+	private boolean isSilding = false;
+	private boolean flag = false;
+
+	@Override
+	protected void setContentView() {
+		setContentView(R.layout.activity_lighthouse);
+		WindowManager vm = (WindowManager) getSystemService(Context.WINDOW_SERVICE);  
+		width = vm.getDefaultDisplay().getWidth();  
+
+	}
+
+	@Override
+	protected void findViewById() {
+		mLayoutLighthouse = findViewById(R.id.lighthouse_layout);
+		mSeek = (SeekBar) findViewById(R.id.seek);
+		mSeek.setMax(width);
+
+	}
+
+	@Override
+	public boolean onTouchEvent(MotionEvent event) {
+		switch (event.getAction()) {
+		case MotionEvent.ACTION_DOWN:
+			tempX = (int) event.getX();
+			break;
+		case MotionEvent.ACTION_MOVE:
+			isSilding = true;
+			int moveX = (int) event.getX();
+			int deltaX = tempX - moveX;
+			tempX = moveX;
+			// Both branches set the same progress, so drag direction has no effect.
+			if (deltaX > 0 && isSilding) {
+				mSeek.setProgress(tempX);
+
+			} else {
+				mSeek.setProgress(tempX);
+			}
+			break;
+		case MotionEvent.ACTION_UP:
+			isSilding = false;
+			SharedPreferences sharedPreferences = getSharedPreferences(
+					"value2", 0);
+			SharedPreferences.Editor editor = sharedPreferences.edit();
+			editor.putInt("progressValue", mSeek.getProgress());
+			// commit() writes synchronously on the UI thread so the value is on disk before the
+			// next onResume reads it.
+			editor.commit();
+			break;
+		}
+
+		return true;
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		SharedPreferences sharedPreferences = getSharedPreferences("value2", 0);
+		int value2 = sharedPreferences.getInt("progressValue", 0);
+		mSeek.setProgress(value2);
+	}
+
+	@Override
+	protected void Controll() {
+		mSeek.setOnSeekBarChangeListener(this);
+		aa = new AlphaAnimation(0.1f, 1.0f);
+		// The animation starts here before the repeat count and listener are set; those are set on
+		// the same object before the first frame runs.
+		aa.setDuration(400);
+		mLayoutLighthouse.startAnimation(aa);
+		// -1 equals Animation.INFINITE, so the fade repeats forever and onAnimationRepeat drives
+		// the colour swap.
+		aa.setRepeatCount(-1);
+		aa.setAnimationListener(new Animation.AnimationListener() {
+
+			@Override
+			public void onAnimationStart(Animation animation) {
+			}
+
+			@Override
+			public void onAnimationRepeat(Animation animation) {
+				if (!flag) {
+					mLayoutLighthouse.setBackgroundResource(R.color.white);
+					flag = true;
+				} else {
+					mLayoutLighthouse.setBackgroundResource(R.color.blackcolor3);
+					flag = false;
+				}
+			}
+
+			@Override
+			public void onAnimationEnd(Animation animation) {
+			}
+		});
+	}
+
+	@Override
+	public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+		// Same ten-band mapping as the other screens: duration falls from 400 ms to 10 ms;
+		// progress 0 keeps the current one.
+		if ((progress > 0) && (progress <= width / 10)) {
+			i = 400;
+		} else if ((width / 10 < progress) && (progress <= width * 2 / 10)) {
+			i = 300;
+		} else if ((width * 2 / 10 < progress) && (progress <= width * 3 / 10)) {
+			i = 200;
+		} else if ((width * 3 / 10 < progress) && (progress <= width * 4 / 10)) {
+			i = 100;
+		} else if ((width * 4 / 10 < progress) && (progress <= width * 5 / 10)) {
+			i = 90;
+		} else if ((width * 5 / 10 < progress) && (progress <= width * 6 / 10)) {
+			i = 80;
+		} else if ((width * 6 / 10 < progress) && (progress <= width * 7 / 10)) {
+			i = 60;
+		} else if ((width * 7 / 10 < progress) && (progress <= width * 8 / 10)) {
+			i = 50;
+		} else if ((width * 8 / 10 < progress) && (progress <= width * 9 / 10)) {
+			i = 30;
+		} else if ((width * 9 / 10 < progress) && (progress <= width)) {
+			i = 10;
+		}
+		// Changing the duration applies to the running animation from its next cycle, so dragging
+		// speeds up the flashing live.
+		aa.setDuration(i);
+	}
+
+	@Override
+	public void onStartTrackingTouch(SeekBar seekBar) {
+
+	}
+
+	@Override
+	public void onStopTrackingTouch(SeekBar seekBar) {
+
+	}
+}
