@@ -230,7 +230,7 @@ public class MainActivity extends MyBaseActivity implements View.OnClickListener
 				
 				@Override
 				public void showFinish(int code) {
-					MainActivity.this.startAct(ColorTransActivity.class);
+					MainActivity.this.startAct(ColorActivity.class);
 					
 				}
 			});
