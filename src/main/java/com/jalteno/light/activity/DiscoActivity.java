@@ -68,8 +68,9 @@ public class DiscoActivity extends MyBaseActivity implements
 		mImgGreen.setOnClickListener(this);
 		mSeek.setOnSeekBarChangeListener(this);
 		// Starts the self-rescheduling blink loop: runnable sends message 1, whose handler posts
-		// runnable again after timeValue.
+		// runnable again after timeValue. runnable1 starts the background colour cycle the same way.
 		handler.post(runnable);
+		handler.post(runnable1);
 	}
 
 	@Override

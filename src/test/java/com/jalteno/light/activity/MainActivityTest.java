@@ -102,6 +102,21 @@ public class MainActivityTest {
 	}
 
 	@Test
+	public void modeButtonsOpenTheirScreens() {
+		MainActivity activity = start().get();
+		int[] buttons = { R.id.img_whitebulb, R.id.img_sos, R.id.img_color, R.id.emergency_img,
+				R.id.lighthouse_img };
+		Class<?>[] screens = { WhiteBulbActivity.class, ColorActivity.class, DiscoActivity.class,
+				EmergencyActivity.class, LightHouseActivity.class };
+		for (int k = 0; k < buttons.length; k++) {
+			activity.findViewById(buttons[k]).performClick();
+			shadowOf(Looper.getMainLooper()).idle();
+			assertEquals(screens[k].getName(),
+					shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+		}
+	}
+
+	@Test
 	public void bannerIsAddedOnceAndNotAtAllWhenAdmobIsOff() {
 		LinearLayout banner = start().get().findViewById(R.id.banner);
 		assertEquals(1, banner.getChildCount());

@@ -1,0 +1,190 @@
+package com.jalteno.light.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.Transformation;
+import android.widget.ImageView;
+import android.widget.SeekBar;
+
+import java.time.Duration;
+import java.util.Set;
+
+import led.flashlight.light.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class LightScreensTest {
+
+	private static <T extends Activity> T start(Class<T> cls) {
+		T activity = Robolectric.buildActivity(cls).setup().get();
+		shadowOf(Looper.getMainLooper()).idle();
+		return activity;
+	}
+
+	private static void idleFor(long millis) {
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+	}
+
+	private static int background(View view) {
+		return ((ColorDrawable) view.getBackground()).getColor();
+	}
+
+	private static int color(Activity activity, int resId) {
+		return activity.getColor(resId);
+	}
+
+	/** A finger put down, dragged to x and lifted, over the screen above the seek bar. */
+	private static void drag(Activity activity, int x) {
+		long now = SystemClock.uptimeMillis();
+		activity.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 100, 0));
+		activity.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, x, 100, 0));
+		activity.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, 100, 0));
+	}
+
+	@Test
+	public void whiteBulbPicksGreyByBandFollowsTheFingerAndRestoresIt() {
+		WhiteBulbActivity activity = start(WhiteBulbActivity.class);
+		View layout = activity.findViewById(R.id.whitebulb_layout);
+		SeekBar seek = activity.findViewById(R.id.seek);
+		int width = seek.getMax();
+		seek.setProgress(width / 2);
+		assertEquals(color(activity, R.color.blackcolor5), background(layout));
+
+		drag(activity, width * 3 / 4);
+		assertEquals(width * 3 / 4, seek.getProgress());
+		assertEquals(color(activity, R.color.blackcolor8), background(layout));
+
+		WhiteBulbActivity next = start(WhiteBulbActivity.class);
+		assertEquals(width * 3 / 4, ((SeekBar) next.findViewById(R.id.seek)).getProgress());
+		assertEquals(color(next, R.color.blackcolor8),
+				background(next.findViewById(R.id.whitebulb_layout)));
+	}
+
+	@Test
+	public void bandEdgesStayInTheirBandAndZeroKeepsTheLastValue() {
+		WhiteBulbActivity activity = start(WhiteBulbActivity.class);
+		View layout = activity.findViewById(R.id.whitebulb_layout);
+		SeekBar seek = activity.findViewById(R.id.seek);
+		int width = seek.getMax();
+		seek.setProgress(width / 10);
+		assertEquals(color(activity, R.color.blackcolor1), background(layout));
+		seek.setProgress(width / 10 + 1);
+		assertEquals(color(activity, R.color.blackcolor2), background(layout));
+		seek.setProgress(width);
+		assertEquals(color(activity, R.color.blackcolor10), background(layout));
+		seek.setProgress(0);
+		assertEquals(color(activity, R.color.blackcolor10), background(layout));
+	}
+
+	@Test
+	public void colorStepsThroughColorArrayByBand() {
+		ColorActivity activity = start(ColorActivity.class);
+		View layout = activity.findViewById(R.id.color_layout);
+		SeekBar seek = activity.findViewById(R.id.seek);
+		int width = seek.getMax();
+		assertEquals(color(activity, R.color.color1), background(layout));
+		seek.setProgress(width * 3 / 10);
+		assertEquals(color(activity, R.color.color3), background(layout));
+		seek.setProgress(width * 8 / 10);
+		assertEquals(color(activity, R.color.color8), background(layout));
+	}
+
+	@Test
+	public void discoBlinksCyclesColoursUntilASwatchIsTapped() {
+		DiscoActivity activity = start(DiscoActivity.class);
+		View layout = activity.findViewById(R.id.disco_layout);
+		ImageView light = activity.findViewById(R.id.lightred_img);
+		SeekBar seek = activity.findViewById(R.id.seek);
+		assertEquals(View.VISIBLE, light.getVisibility());
+		int colour = background(layout);
+		idleFor(350);
+		assertEquals(View.GONE, light.getVisibility());
+		assertNotEquals(colour, background(layout));
+
+		seek.setProgress(seek.getMax());
+		idleFor(350);
+		int visibility = light.getVisibility();
+		idleFor(10);
+		assertNotEquals(visibility, light.getVisibility());
+
+		activity.findViewById(R.id.green_img).performClick();
+		idleFor(50);
+		assertEquals(Color.WHITE, background(layout));
+		assertEquals(View.VISIBLE, activity.findViewById(R.id.traffic_img).getVisibility());
+		assertEquals(R.drawable.ic_scr_light_green,
+				shadowOf(light.getDrawable()).getCreatedFromResId());
+	}
+
+	@Test
+	public void emergencyPanelsTakeTurnsInTheIconsColours() {
+		EmergencyActivity activity = start(EmergencyActivity.class);
+		View red = activity.findViewById(R.id.red_layout);
+		View blue = activity.findViewById(R.id.bule_layout);
+		SeekBar seek = activity.findViewById(R.id.seek);
+		assertEquals(View.INVISIBLE, red.getVisibility());
+		assertEquals(View.VISIBLE, blue.getVisibility());
+		idleFor(400);
+		assertEquals(View.VISIBLE, red.getVisibility());
+		assertEquals(View.INVISIBLE, blue.getVisibility());
+
+		seek.setProgress(seek.getMax());
+		idleFor(400);
+		int visibility = red.getVisibility();
+		idleFor(10);
+		assertNotEquals(visibility, red.getVisibility());
+
+		int[] icons = { R.id.us_img, R.id.sos_img, R.id.ambulance_img, R.id.truck_img };
+		int[][] pairs = { { Color.RED, Color.BLUE }, { Color.YELLOW, Color.RED },
+				{ Color.RED, Color.WHITE }, { Color.YELLOW, Color.WHITE } };
+		for (int k = 0; k < icons.length; k++) {
+			activity.findViewById(icons[k]).performClick();
+			assertEquals(pairs[k][0], background(red));
+			assertEquals(pairs[k][1], background(blue));
+		}
+	}
+
+	/** Ends the fade's current cycle, as a frame drawn past its duration does. */
+	private static void endCycle(Animation fade) {
+		fade.setStartTime(0);
+		fade.getTransformation(fade.getDuration() + 1, new Transformation());
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	@Test
+	public void lighthouseSwapsBackgroundOnEachRepeatAndKeepsTheDraggedSpeed() {
+		LightHouseActivity activity = start(LightHouseActivity.class);
+		View layout = activity.findViewById(R.id.lighthouse_layout);
+		SeekBar seek = activity.findViewById(R.id.seek);
+		int width = seek.getMax();
+		Animation fade = layout.getAnimation();
+		assertEquals(Animation.INFINITE, fade.getRepeatCount());
+		endCycle(fade);
+		int first = background(layout);
+		endCycle(fade);
+		assertEquals(Set.of(Color.WHITE, color(activity, R.color.blackcolor3)),
+				Set.of(first, background(layout)));
+
+		seek.setProgress(width);
+		assertEquals(10, fade.getDuration());
+		drag(activity, width / 4);
+		assertEquals(200, fade.getDuration());
+
+		LightHouseActivity next = start(LightHouseActivity.class);
+		assertEquals(width / 4, ((SeekBar) next.findViewById(R.id.seek)).getProgress());
+		assertEquals(200, next.findViewById(R.id.lighthouse_layout).getAnimation().getDuration());
+	}
+}
