@@ -11,7 +11,6 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -24,15 +23,9 @@ public class AdManagerTest {
 		}
 	};
 
-	private Activity loadedActivity() {
-		Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-		shadowOf(Looper.getMainLooper()).idle();
-		return activity;
-	}
-
 	@Test
 	public void showsLoadedAdOnceThenWaitsForTheInterval() {
-		Activity activity = loadedActivity();
+		Activity activity = MainActivityTest.start().get();
 		AdManager.showAd(activity, listener);
 		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals(List.of(AdManager.CODE_AD_CLOSED), codes);
@@ -43,7 +36,7 @@ public class AdManagerTest {
 
 	@Test
 	public void showsNothingWhenAdmobIsOff() {
-		Activity activity = loadedActivity();
+		Activity activity = MainActivityTest.start().get();
 		MainActivityTest.setConfig("admob", "off");
 		AdManager.showAd(activity, listener);
 		shadowOf(Looper.getMainLooper()).idle();
@@ -52,7 +45,7 @@ public class AdManagerTest {
 
 	@Test
 	public void showsAgainOnceAZeroIntervalHasPassed() {
-		Activity activity = loadedActivity();
+		Activity activity = MainActivityTest.start().get();
 		MainActivityTest.setConfig("admobinterval", "0");
 		AdManager.showAd(activity, listener);
 		shadowOf(Looper.getMainLooper()).idle();

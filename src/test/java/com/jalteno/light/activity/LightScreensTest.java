@@ -55,6 +55,15 @@ public class LightScreensTest {
 		activity.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, 100, 0));
 	}
 
+	/** Past the tick already due after the old period, the view toggles again 10 ms later. */
+	private static void assertShortestPeriod(SeekBar seek, long oldPeriod, View view) {
+		seek.setProgress(seek.getMax());
+		idleFor(oldPeriod);
+		int visibility = view.getVisibility();
+		idleFor(10);
+		assertNotEquals(visibility, view.getVisibility());
+	}
+
 	@Test
 	public void whiteBulbPicksGreyByBandFollowsTheFingerAndRestoresIt() {
 		WhiteBulbActivity activity = start(WhiteBulbActivity.class);
@@ -115,11 +124,7 @@ public class LightScreensTest {
 		assertEquals(View.GONE, light.getVisibility());
 		assertNotEquals(colour, background(layout));
 
-		seek.setProgress(seek.getMax());
-		idleFor(350);
-		int visibility = light.getVisibility();
-		idleFor(10);
-		assertNotEquals(visibility, light.getVisibility());
+		assertShortestPeriod(seek, 350, light);
 
 		activity.findViewById(R.id.green_img).performClick();
 		idleFor(50);
@@ -141,11 +146,7 @@ public class LightScreensTest {
 		assertEquals(View.VISIBLE, red.getVisibility());
 		assertEquals(View.INVISIBLE, blue.getVisibility());
 
-		seek.setProgress(seek.getMax());
-		idleFor(400);
-		int visibility = red.getVisibility();
-		idleFor(10);
-		assertNotEquals(visibility, red.getVisibility());
+		assertShortestPeriod(seek, 400, red);
 
 		int[] icons = { R.id.us_img, R.id.sos_img, R.id.ambulance_img, R.id.truck_img };
 		int[][] pairs = { { Color.RED, Color.BLUE }, { Color.YELLOW, Color.RED },

@@ -40,7 +40,8 @@ public class MainActivityTest {
 				.edit().putString(key, value).commit();
 	}
 
-	private static ActivityController<MainActivity> start() {
+	/** Starts the main screen and lets its ads load. */
+	static ActivityController<MainActivity> start() {
 		ActivityController<MainActivity> controller = Robolectric
 				.buildActivity(MainActivity.class).setup();
 		shadowOf(Looper.getMainLooper()).idle();
