@@ -105,7 +105,8 @@ public class ColorActivity extends MyBaseActivity implements
 
 	@Override
 	public void onStopTrackingTouch(SeekBar seekBar) {
-
+		getSharedPreferences("value", 0).edit()
+				.putInt("progressValue", seekBar.getProgress()).commit();
 	}
 
 }

@@ -107,8 +107,10 @@ public class DiscoActivity extends MyBaseActivity implements
 		isChange = true;
 		mImgTraffic.setVisibility(View.VISIBLE);
 		mLayoutDisco.setBackgroundColor(0xffffffff);
-		// Each tap posts runnable again while the loop already runs, so every tap adds another
-		// concurrent chain and the toggle rate rises.
+		// The running chain is dropped first, so the tap restarts the blink at once instead of
+		// adding a second chain.
+		handler.removeCallbacks(runnable);
+		handler.removeMessages(1);
 		handler.post(runnable);
 	}
 
@@ -117,7 +119,7 @@ public class DiscoActivity extends MyBaseActivity implements
 		@Override
 		public void run() {
 			if (!isopen) {
-				// isopen is only ever set false here, so this loop never stops on its own.
+				// isopen is only ever set false, so this loop runs until onDestroy removes it.
 				handler.sendEmptyMessage(1);
 			}
 		}
@@ -165,6 +167,12 @@ public class DiscoActivity extends MyBaseActivity implements
 	};
 
 	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		handler.removeCallbacksAndMessages(null);
+	}
+
+	@Override
 	protected void onResume() {
 		super.onResume();
 		SharedPreferences sharedPreferences = getSharedPreferences("value5", 0);
@@ -208,6 +216,7 @@ public class DiscoActivity extends MyBaseActivity implements
 
 	@Override
 	public void onStopTrackingTouch(SeekBar seekBar) {
-
+		getSharedPreferences("value5", 0).edit()
+				.putInt("progressValue", seekBar.getProgress()).commit();
 	}
 }

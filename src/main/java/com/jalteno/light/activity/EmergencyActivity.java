@@ -62,14 +62,20 @@ public class EmergencyActivity extends MyBaseActivity implements
 		mImgtruck.setOnClickListener(this);
 		mSeek.setOnSeekBarChangeListener(this);
 		// Starts the loop: mRunnable sends 291 and the handler reposts mRunnable after i ms,
-		// forever, while this handler lives.
+		// until onDestroy removes it.
 		handler.post(mRunnable);
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		handler.removeCallbacksAndMessages(null);
 	}
 
 	@Override
 	protected void onResume() {
 		super.onResume();
-		// Reads a progress stored under the "value3" file; nothing in this class writes it.
+		// Reads the progress that onStopTrackingTouch stores under the "value3" file.
 		SharedPreferences sharedPreferences = getSharedPreferences("value3", 0);
 		int value3 = sharedPreferences.getInt("progressValue", 0);
 		mSeek.setProgress(value3);
@@ -171,7 +177,8 @@ public class EmergencyActivity extends MyBaseActivity implements
 
 	@Override
 	public void onStopTrackingTouch(SeekBar seekBar) {
-
+		getSharedPreferences("value3", 0).edit()
+				.putInt("progressValue", seekBar.getProgress()).commit();
 	}
 
 }

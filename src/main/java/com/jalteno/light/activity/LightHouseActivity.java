@@ -158,6 +158,7 @@ public class LightHouseActivity extends MyBaseActivity implements
 
 	@Override
 	public void onStopTrackingTouch(SeekBar seekBar) {
-
+		getSharedPreferences("value2", 0).edit()
+				.putInt("progressValue", seekBar.getProgress()).commit();
 	}
 }

@@ -129,7 +129,7 @@ public class MainActivity extends MyBaseActivity implements View.OnClickListener
 	/**
 	 * 关闭闪光灯
 	 */
-	public void turnoff() {
+	public synchronized void turnoff() {
 		if (camera != null) {
 			Camera.Parameters mParameters = camera.getParameters();
 			mParameters.setFlashMode(Camera.Parameters.FLASH_MODE_OFF);
@@ -152,7 +152,7 @@ public class MainActivity extends MyBaseActivity implements View.OnClickListener
     /** 
     * 打开闪光灯
     */ 
-	public void turnon() {
+	public synchronized void turnon() {
 		// Torch mode is set first, then the preview is started on the surface bound in
 		// surfaceCreated.
 		if (camera != null) {
@@ -165,7 +165,7 @@ public class MainActivity extends MyBaseActivity implements View.OnClickListener
 
 	/**
 	 * Camera.open() is tried first, then Camera.open(0). If both throw, camera stays null and the
-	 * surface setup is skipped. turnon, turnoff and the switch all check for null.
+	 * surface setup is skipped. turnon, turnoff, the switch and surfaceCreated all check for null.
 	 */
 	private void initCamera() {
 
@@ -182,8 +182,8 @@ public class MainActivity extends MyBaseActivity implements View.OnClickListener
 		}
 
 		try {
-			// Each call starts a new HandlerThread. onResume runs this on every resume, and only
-			// the thread held last is quit in onDestroy.
+			// Each call starts a new HandlerThread. onResume runs this on every resume, and onPause
+			// quits it.
 			mSurfaceHolder = surface_view.getHolder();
 			mSurfaceHolder.addCallback(this);
 			mSurfaceHolder.setType(SurfaceHolder.SURFACE_TYPE_PUSH_BUFFERS);
@@ -200,14 +200,19 @@ public class MainActivity extends MyBaseActivity implements View.OnClickListener
 	}
 
 	@Override
-	protected void onPause() {
+	protected synchronized void onPause() {
 		super.onPause();
-		// The camera is released on every pause so it is free while the activity is hidden.
-		// onResume opens it again through initCamera.
+		// The camera is released on every pause so it is free while the activity is hidden, and
+		// the switch shows the light off. onResume opens it again through initCamera.
 		if (camera != null) {
 			camera.release();
 			camera = null;
+			isOpen = false;
+			mImgSwicth.setImageResource(R.drawable.flash_on);
+			mImgbg.setImageResource(R.drawable.bg_off);
 		}
+		if (mThread != null)
+			mThread.quit();
 		MobCells.onPause(this);
 		MobclickAgent.onPause(this);
 	}
@@ -325,9 +330,10 @@ public class MainActivity extends MyBaseActivity implements View.OnClickListener
 	@Override
 	public void surfaceCreated(SurfaceHolder surfaceholder) {
 		try {
-			// The opened camera is bound to this holder's surface once it exists. That surface is
-			// what turnon's startPreview draws to.
-			camera.setPreviewDisplay(mSurfaceHolder);
+			// The opened camera, if any, is bound to this holder's surface once it exists. That
+			// surface is what turnon's startPreview draws to.
+			if (camera != null)
+				camera.setPreviewDisplay(mSurfaceHolder);
 		} catch (IOException e) {
 			e.printStackTrace();
 		}

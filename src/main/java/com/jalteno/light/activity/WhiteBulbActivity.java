@@ -75,8 +75,8 @@ public class WhiteBulbActivity extends MyBaseActivity implements
 			}
 
 			break;
-		// Progress is saved only when the finger lifts. Moving the SeekBar itself triggers no
-		// save, because its listeners do not persist anything.
+		// Progress is saved when the finger lifts here; a drag on the SeekBar itself is saved in
+		// onStopTrackingTouch.
 		case MotionEvent.ACTION_UP:
 			isSilding = false;
 			SharedPreferences sp = getSharedPreferences("value1", 0);
@@ -134,7 +134,8 @@ public class WhiteBulbActivity extends MyBaseActivity implements
 
 	@Override
 	public void onStopTrackingTouch(SeekBar seekBar) {
-
+		getSharedPreferences("value1", 0).edit()
+				.putInt("progressValue", seekBar.getProgress()).commit();
 	}
 
 }

@@ -25,14 +25,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class LightScreensTest {
 
-	private static <T extends Activity> T start(Class<T> cls) {
-		T activity = Robolectric.buildActivity(cls).setup().get();
+	private static <T extends Activity> ActivityController<T> open(Class<T> cls) {
+		ActivityController<T> controller = Robolectric.buildActivity(cls).setup();
 		shadowOf(Looper.getMainLooper()).idle();
-		return activity;
+		return controller;
+	}
+
+	private static <T extends Activity> T start(Class<T> cls) {
+		return open(cls).get();
 	}
 
 	private static void idleFor(long millis) {
@@ -62,6 +67,17 @@ public class LightScreensTest {
 		int visibility = view.getVisibility();
 		idleFor(10);
 		assertNotEquals(visibility, view.getVisibility());
+	}
+
+	/** How often the view's visibility changes over the next millis, looked at each ms. */
+	private static int toggles(View view, int millis) {
+		int toggles = 0;
+		for (int ms = 0; ms < millis; ms++) {
+			int visibility = view.getVisibility();
+			idleFor(1);
+			toggles += visibility == view.getVisibility() ? 0 : 1;
+		}
+		return toggles;
 	}
 
 	@Test
@@ -114,7 +130,8 @@ public class LightScreensTest {
 
 	@Test
 	public void discoBlinksCyclesColoursUntilASwatchIsTapped() {
-		DiscoActivity activity = start(DiscoActivity.class);
+		ActivityController<DiscoActivity> controller = open(DiscoActivity.class);
+		DiscoActivity activity = controller.get();
 		View layout = activity.findViewById(R.id.disco_layout);
 		ImageView light = activity.findViewById(R.id.lightred_img);
 		SeekBar seek = activity.findViewById(R.id.seek);
@@ -132,11 +149,17 @@ public class LightScreensTest {
 		assertEquals(View.VISIBLE, activity.findViewById(R.id.traffic_img).getVisibility());
 		assertEquals(R.drawable.ic_scr_light_green,
 				shadowOf(light.getDrawable()).getCreatedFromResId());
+
+		// The tap restarts the one blink chain: one toggle each 10 ms period, not two.
+		assertEquals(10, toggles(light, 100));
+		controller.pause().stop().destroy();
+		assertEquals(0, toggles(light, 100));
 	}
 
 	@Test
 	public void emergencyPanelsTakeTurnsInTheIconsColours() {
-		EmergencyActivity activity = start(EmergencyActivity.class);
+		ActivityController<EmergencyActivity> controller = open(EmergencyActivity.class);
+		EmergencyActivity activity = controller.get();
 		View red = activity.findViewById(R.id.red_layout);
 		View blue = activity.findViewById(R.id.bule_layout);
 		SeekBar seek = activity.findViewById(R.id.seek);
@@ -156,6 +179,8 @@ public class LightScreensTest {
 			assertEquals(pairs[k][0], background(red));
 			assertEquals(pairs[k][1], background(blue));
 		}
+		controller.pause().stop().destroy();
+		assertEquals(0, toggles(red, 100));
 	}
 
 	/** Ends the fade's current cycle, as a frame drawn past its duration does. */

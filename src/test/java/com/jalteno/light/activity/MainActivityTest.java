@@ -10,6 +10,8 @@ import android.content.Context;
 import android.content.pm.ActivityInfo;
 import android.hardware.Camera;
 import android.os.Looper;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -30,7 +32,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowSurfaceView;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -100,6 +107,30 @@ public class MainActivityTest {
 		assertTrue(shadowOf(camera).isReleased());
 		controller.resume();
 		assertNotNull(camera(activity));
+	}
+
+	/** A device with no back-facing camera, where Camera.open() returns null. */
+	@Implements(Camera.class)
+	public static class ShadowCameraWithoutBack extends ShadowCamera {
+		@Implementation
+		protected static Camera open() {
+			return null;
+		}
+	}
+
+	@Test
+	@Config(shadows = ShadowCameraWithoutBack.class)
+	public void withoutABackCameraTheSurfaceComesUpAndTheSwitchStaysOff() {
+		MainActivity activity = start().get();
+		SurfaceView surface = activity.findViewById(R.id.surface_view);
+		ShadowSurfaceView.FakeSurfaceHolder holder = shadowOf(surface).getFakeSurfaceHolder();
+		for (SurfaceHolder.Callback callback : holder.getCallbacks()) {
+			callback.surfaceCreated(holder);
+		}
+		ImageView switch1 = activity.findViewById(R.id.switch1);
+		switch1.performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals(R.drawable.flash_on, shadowOf(switch1.getDrawable()).getCreatedFromResId());
 	}
 
 	@Test
