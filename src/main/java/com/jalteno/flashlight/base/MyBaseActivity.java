@@ -21,16 +21,16 @@ public abstract class MyBaseActivity extends Activity {
 		WindowManager.LayoutParams lp = getWindow().getAttributes();
 		lp.screenBrightness = WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_FULL;
 		getWindow().setAttributes(lp);
-		// Order matters: findViewById() and Controll() dereference views that exist only after
+		// Order matters: findViewById() and control() dereference views that exist only after
 		// this inflates the layout.
 		setContentView();
 		findViewById();
-		Controll();
+		control();
 	}
 
 	protected abstract void setContentView();
 
 	protected abstract void findViewById();
 
-	protected abstract void Controll();
+	protected abstract void control();
 }

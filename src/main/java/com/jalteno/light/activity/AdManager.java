@@ -65,7 +65,7 @@ public class AdManager {
 	 * Passing a null listener clears any earlier one, so callbacks stop reaching a previous
 	 * caller.
 	 */
-	private void setConetxt(Activity context, AdShowListener listener) {
+	private void setContext(Activity context, AdShowListener listener) {
 		mContext = context;
 		adShowListener = listener;
 	}
@@ -138,12 +138,12 @@ public class AdManager {
 	}
 
 	public static void showAd(Activity context) {
-		getInstance().setConetxt(context, null);
+		getInstance().setContext(context, null);
 		getInstance().showAdmob();
 	}
 
 	public static void showAd(Activity context, AdShowListener listener) {
-		getInstance().setConetxt(context, listener);
+		getInstance().setContext(context, listener);
 		getInstance().showAdmob();
 	}
 

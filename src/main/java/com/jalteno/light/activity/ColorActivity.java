@@ -34,7 +34,7 @@ public class ColorActivity extends MyBaseActivity implements
 	private int[] colorArray = { R.color.color1, R.color.color2, R.color.color3,
 			R.color.color4, R.color.color5, R.color.color6, R.color.color7,
 			R.color.color8, R.color.color2, R.color.color1 };
-	private boolean isSilding = false;
+	private boolean isSliding = false;
 
 	@Override
 	protected void setContentView() {
@@ -52,7 +52,7 @@ public class ColorActivity extends MyBaseActivity implements
 	}
 
 	@Override
-	protected void Controll() {
+	protected void control() {
 		mLayoutColor.setBackgroundResource(colorArray[0]);
 		mSeekColor.setOnSeekBarChangeListener(this);
 		mSeekColor.setMax(width);

@@ -21,7 +21,7 @@ public class DiscoActivity extends MyBaseActivity implements
 		View.OnClickListener, SeekBar.OnSeekBarChangeListener {
 
 	private View mLayoutDisco;
-	private ImageView mImgRed, mImgGreen, mImgBule, mImgYellow, mImgLightRed;
+	private ImageView mImgRed, mImgGreen, mImgBlue, mImgYellow, mImgLightRed;
 	private ImageView mImgTraffic;
 	private SeekBar mSeek;
 	private boolean flag = false;
@@ -36,7 +36,7 @@ public class DiscoActivity extends MyBaseActivity implements
 	 */
 	private int timeValue = 350;
 	int tempX = 0;
-	private boolean isSilding = false;
+	private boolean isSliding = false;
 	int width;
 
 	@Override
@@ -51,7 +51,7 @@ public class DiscoActivity extends MyBaseActivity implements
 	protected void findViewById() {
 		mImgTraffic = (ImageView) findViewById(R.id.traffic_img);
 		mImgLightRed = (ImageView) findViewById(R.id.lightred_img);
-		mImgBule = (ImageView) findViewById(R.id.blue_img);
+		mImgBlue = (ImageView) findViewById(R.id.blue_img);
 		mImgGreen = (ImageView) findViewById(R.id.green_img);
 		mImgRed = (ImageView) findViewById(R.id.red_img);
 		mImgYellow = (ImageView) findViewById(R.id.yellow_img);
@@ -61,8 +61,8 @@ public class DiscoActivity extends MyBaseActivity implements
 	}
 
 	@Override
-	protected void Controll() {
-		mImgBule.setOnClickListener(this);
+	protected void control() {
+		mImgBlue.setOnClickListener(this);
 		mImgYellow.setOnClickListener(this);
 		mImgRed.setOnClickListener(this);
 		mImgGreen.setOnClickListener(this);

@@ -20,7 +20,7 @@ import led.flashlight.light.R;
  */
 public class EmergencyActivity extends MyBaseActivity implements
 		View.OnClickListener, SeekBar.OnSeekBarChangeListener {
-	private View mlayoutRed, mlayoutBule, mlayoutEmergency;
+	private View mlayoutRed, mlayoutBlue, mlayoutEmergency;
 	private ImageView mImgus, mImgsos, mImgambulance, mImgtruck;
 	private SeekBar mSeek;
 	private boolean flag = false;
@@ -31,7 +31,7 @@ public class EmergencyActivity extends MyBaseActivity implements
 	private int tempX = 0;
 	private int width;
 
-	private boolean isSilding = false;
+	private boolean isSliding = false;
 
 	@Override
 	protected void setContentView() {
@@ -44,7 +44,7 @@ public class EmergencyActivity extends MyBaseActivity implements
 	protected void findViewById() {
 
 		mlayoutRed = findViewById(R.id.red_layout);
-		mlayoutBule = findViewById(R.id.bule_layout);
+		mlayoutBlue = findViewById(R.id.bule_layout);
 		mImgus = (ImageView) findViewById(R.id.us_img);
 		mImgsos = (ImageView) findViewById(R.id.sos_img);
 		mImgambulance = (ImageView) findViewById(R.id.ambulance_img);
@@ -55,7 +55,7 @@ public class EmergencyActivity extends MyBaseActivity implements
 	}
 
 	@Override
-	protected void Controll() {
+	protected void control() {
 		mImgus.setOnClickListener(this);
 		mImgsos.setOnClickListener(this);
 		mImgambulance.setOnClickListener(this);
@@ -87,22 +87,22 @@ public class EmergencyActivity extends MyBaseActivity implements
 		// 美国警
 		case R.id.us_img:
 			mlayoutRed.setBackgroundColor(Color.RED);
-			mlayoutBule.setBackgroundColor(Color.BLUE);
+			mlayoutBlue.setBackgroundColor(Color.BLUE);
 			break;
 		// SOS
 		case R.id.sos_img:
 			mlayoutRed.setBackgroundColor(Color.YELLOW);
-			mlayoutBule.setBackgroundColor(Color.RED);
+			mlayoutBlue.setBackgroundColor(Color.RED);
 			break;
 		// 急救车
 		case R.id.ambulance_img:
 			mlayoutRed.setBackgroundColor(Color.RED);
-			mlayoutBule.setBackgroundColor(Color.WHITE);
+			mlayoutBlue.setBackgroundColor(Color.WHITE);
 			break;
 		// 消防车
 		case R.id.truck_img:
 			mlayoutRed.setBackgroundColor(Color.YELLOW);
-			mlayoutBule.setBackgroundColor(Color.WHITE);
+			mlayoutBlue.setBackgroundColor(Color.WHITE);
 			break;
 
 		default:
@@ -126,11 +126,11 @@ public class EmergencyActivity extends MyBaseActivity implements
 				// Exactly one panel is visible at a time; flag records which one is shown.
 				if (!flag) {
 					mlayoutRed.setVisibility(View.INVISIBLE);
-					mlayoutBule.setVisibility(View.VISIBLE);
+					mlayoutBlue.setVisibility(View.VISIBLE);
 					flag = true;
 				} else {
 					mlayoutRed.setVisibility(View.VISIBLE);
-					mlayoutBule.setVisibility(View.INVISIBLE);
+					mlayoutBlue.setVisibility(View.INVISIBLE);
 					flag = false;
 				}
 				break;

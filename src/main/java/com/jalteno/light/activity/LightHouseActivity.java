@@ -26,7 +26,7 @@ public class LightHouseActivity extends MyBaseActivity implements
 	private int i = 1000;
 	private int width;
 	private int tempX = 0;
-	private boolean isSilding = false;
+	private boolean isSliding = false;
 	private boolean flag = false;
 
 	@Override
@@ -52,12 +52,12 @@ public class LightHouseActivity extends MyBaseActivity implements
 			tempX = (int) event.getX();
 			break;
 		case MotionEvent.ACTION_MOVE:
-			isSilding = true;
+			isSliding = true;
 			int moveX = (int) event.getX();
 			int deltaX = tempX - moveX;
 			tempX = moveX;
 			// Both branches set the same progress, so drag direction has no effect.
-			if (deltaX > 0 && isSilding) {
+			if (deltaX > 0 && isSliding) {
 				mSeek.setProgress(tempX);
 
 			} else {
@@ -65,7 +65,7 @@ public class LightHouseActivity extends MyBaseActivity implements
 			}
 			break;
 		case MotionEvent.ACTION_UP:
-			isSilding = false;
+			isSliding = false;
 			SharedPreferences sharedPreferences = getSharedPreferences(
 					"value2", 0);
 			SharedPreferences.Editor editor = sharedPreferences.edit();
@@ -88,7 +88,7 @@ public class LightHouseActivity extends MyBaseActivity implements
 	}
 
 	@Override
-	protected void Controll() {
+	protected void control() {
 		mSeek.setOnSeekBarChangeListener(this);
 		aa = new AlphaAnimation(0.1f, 1.0f);
 		// The animation starts here before the repeat count and listener are set; those are set on

@@ -29,8 +29,8 @@ import rate.mobcells.Rate;
 
 public class MainActivity extends MyBaseActivity implements View.OnClickListener,
 		SurfaceHolder.Callback {
-	private ImageView mImgGift, mImgWhiteBulb, mImgDisco, mImgColorTrans,
-			mImgLightHourse, mImgEmergency, mImgSwicth, mImgbg;
+	private ImageView mImgGift, mImgWhiteBulb, mImgColorTrans, mImgDisco,
+			mImgLightHouse, mImgEmergency, mImgSwitch, mImgbg;
 
 	private SurfaceView surface_view;
 	private TextView mGiftCount;
@@ -56,12 +56,12 @@ public class MainActivity extends MyBaseActivity implements View.OnClickListener
 	protected void findViewById() {
 		mImgGift = (ImageView) findViewById(R.id.img_gift);
 		mGiftCount = (TextView) findViewById(R.id.gift_count);
-		mImgSwicth = (ImageView) findViewById(R.id.switch1);
+		mImgSwitch = (ImageView) findViewById(R.id.switch1);
 		mImgWhiteBulb = (ImageView) findViewById(R.id.img_whitebulb);
-		mImgDisco = (ImageView) findViewById(R.id.img_sos);
-		mImgColorTrans = (ImageView) findViewById(R.id.img_color);
+		mImgColorTrans = (ImageView) findViewById(R.id.img_sos);
+		mImgDisco = (ImageView) findViewById(R.id.img_color);
 		mImgEmergency = (ImageView) findViewById(R.id.emergency_img);
-		mImgLightHourse = (ImageView) findViewById(R.id.lighthouse_img);
+		mImgLightHouse = (ImageView) findViewById(R.id.lighthouse_img);
 		surface_view = (SurfaceView) findViewById(R.id.surface_view);
 		mImgbg = (ImageView) findViewById(R.id.img_bg);
 		// The banner is built and loaded only when the "admob" config value equals "on". Otherwise
@@ -88,14 +88,14 @@ public class MainActivity extends MyBaseActivity implements View.OnClickListener
 	}
 
 	@Override
-	protected void Controll() {
+	protected void control() {
 		mImgGift.setOnClickListener(this);
-		mImgSwicth.setOnClickListener(this);
+		mImgSwitch.setOnClickListener(this);
 		mImgWhiteBulb.setOnClickListener(this);
-		mImgDisco.setOnClickListener(this);
 		mImgColorTrans.setOnClickListener(this);
+		mImgDisco.setOnClickListener(this);
 		mImgEmergency.setOnClickListener(this);
-		mImgLightHourse.setOnClickListener(this);
+		mImgLightHouse.setOnClickListener(this);
 		cellsView.setUpdateViewsListeners("MobCells", new UpdateViewsListeners() {
 				@Override
 				public void updateViews(boolean newValue, int cellsValue) {
@@ -110,7 +110,7 @@ public class MainActivity extends MyBaseActivity implements View.OnClickListener
 				}
 		});
 
-		// This replaces the listener set on mImgGift in Controll, so gift clicks go to
+		// This replaces the listener set on mImgGift above, so gift clicks go to
 		// CellsView.onClick and never reach the switch in onClick.
 		mImgGift.setOnClickListener(new View.OnClickListener() {
 				@Override
@@ -208,7 +208,7 @@ public class MainActivity extends MyBaseActivity implements View.OnClickListener
 			camera.release();
 			camera = null;
 			isOpen = false;
-			mImgSwicth.setImageResource(R.drawable.flash_on);
+			mImgSwitch.setImageResource(R.drawable.flash_on);
 			mImgbg.setImageResource(R.drawable.bg_off);
 		}
 		if (mThread != null)
@@ -280,7 +280,7 @@ public class MainActivity extends MyBaseActivity implements View.OnClickListener
 						// camera changes nothing.
 						if (camera != null) {
 							isOpen = true;
-							mImgSwicth.setImageResource(R.drawable.flash_off);
+							mImgSwitch.setImageResource(R.drawable.flash_off);
 							mImgbg.setImageResource(R.drawable.bg3);
 							// The camera calls run 100 ms later on a separate thread, after the
 							// icons have been swapped on the UI thread.
@@ -301,7 +301,7 @@ public class MainActivity extends MyBaseActivity implements View.OnClickListener
 				});
 				} else {
 					isOpen = false;
-					mImgSwicth.setImageResource(R.drawable.flash_on);
+					mImgSwitch.setImageResource(R.drawable.flash_on);
 					mImgbg.setImageResource(R.drawable.bg_off);
 					new Thread(new Runnable() {
 						@Override

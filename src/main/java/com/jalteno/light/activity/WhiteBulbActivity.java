@@ -25,7 +25,7 @@ public class WhiteBulbActivity extends MyBaseActivity implements
 			R.color.blackcolor6, R.color.blackcolor7, R.color.blackcolor8,
 			R.color.blackcolor9, R.color.blackcolor10 };
 	int width;
-	private boolean isSilding = false;
+	private boolean isSliding = false;
 	public boolean isOpen = false;
 	int tempX = 0;
 
@@ -46,7 +46,7 @@ public class WhiteBulbActivity extends MyBaseActivity implements
 	}
 
 	@Override
-	protected void Controll() {
+	protected void control() {
 		mSeekbar.setOnSeekBarChangeListener(this);
 	}
 
@@ -61,12 +61,12 @@ public class WhiteBulbActivity extends MyBaseActivity implements
 			tempX = (int) event.getX();
 			break;
 		case MotionEvent.ACTION_MOVE:
-			isSilding = true;
+			isSliding = true;
 
 			int moveX = (int) event.getX();
 			int disX = tempX - moveX;
 			tempX = moveX;
-			if (disX > 0 && isSilding == true) {
+			if (disX > 0 && isSliding == true) {
 				int p = tempX;
 				mSeekbar.setProgress(p);
 			} else {
@@ -78,7 +78,7 @@ public class WhiteBulbActivity extends MyBaseActivity implements
 		// Progress is saved when the finger lifts here; a drag on the SeekBar itself is saved in
 		// onStopTrackingTouch.
 		case MotionEvent.ACTION_UP:
-			isSilding = false;
+			isSliding = false;
 			SharedPreferences sp = getSharedPreferences("value1", 0);
 			SharedPreferences.Editor ed = sp.edit();
 			ed.putInt("progressValue", mSeekbar.getProgress());
