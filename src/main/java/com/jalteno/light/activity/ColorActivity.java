@@ -22,7 +22,7 @@ public class ColorActivity extends MyBaseActivity implements
 	private ImageView mImglight;
 	private int value;
 	int tempX;
-	private int i = 0;
+	private int colorIndex = 0;
 	private int j = 0;
 	private int startX = 0;
 	private int endX = 0;
@@ -69,33 +69,33 @@ public class ColorActivity extends MyBaseActivity implements
 	@Override
 	public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
 		// Band k covers (width*k/10, width*(k+1)/10]; e.g. width 1080 and progress 300 gives
-		// 1080*2/10 = 216 < 300 <= 324, so i = 2. Progress 0 matches no band and keeps the
-		// previous i.
+		// 1080*2/10 = 216 < 300 <= 324, so colorIndex = 2. Progress 0 matches no band and keeps the
+		// previous colorIndex.
 		if ((progress > 0) && (progress <= width / 10)) {
-			i=0;
+			colorIndex=0;
 		} else if ((width / 10 < progress) && (progress <= width * 2 / 10)) {
-			i = 1;
+			colorIndex = 1;
 		} else if ((width * 2 / 10 < progress) && (progress <= width * 3 / 10)) {
-			i = 2;
+			colorIndex = 2;
 		} else if ((width * 3 / 10 < progress) && (progress <= width * 4 / 10)) {
-			i = 3;
+			colorIndex = 3;
 		} else if ((width * 4 / 10 < progress) && (progress <= width * 5 / 10)) {
-			i = 4;
+			colorIndex = 4;
 		} else if ((width * 5 / 10 < progress) && (progress <= width * 6 / 10)) {
-			i = 5;
+			colorIndex = 5;
 		} else if ((width * 6 / 10 < progress) && (progress <= width * 7 / 10)) {
-			i = 6;
+			colorIndex = 6;
 		} else if ((width * 7 / 10 < progress) && (progress <= width * 8 / 10)) {
-			i = 7;
+			colorIndex = 7;
 		} else if ((width * 8 / 10 < progress) && (progress <= width * 9 / 10)) {
-			i = 8;
+			colorIndex = 8;
 		} else if ((width * 9 / 10 < progress) && (progress <= width)) {
-			i = 9;
+			colorIndex = 9;
 		}
 		
-		// i stays within 0..9 because only the branches above assign it, so the index never
+		// colorIndex stays within 0..9 because only the branches above assign it, so the index never
 		// overflows.
-		mLayoutColor.setBackgroundResource(colorArray[i]);
+		mLayoutColor.setBackgroundResource(colorArray[colorIndex]);
 	}
 
 	@Override

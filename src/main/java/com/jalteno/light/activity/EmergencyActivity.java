@@ -15,8 +15,8 @@ import com.jalteno.flashlight.base.MyBaseActivity;
 import led.flashlight.light.R;
 
 /**
- * Emergency light screen: two coloured panels alternate visibility every i ms; the icons pick the
- * colour pair.
+ * Emergency light screen: two coloured panels alternate visibility every timeValue ms; the icons
+ * pick the colour pair.
  */
 public class EmergencyActivity extends MyBaseActivity implements
 		View.OnClickListener, SeekBar.OnSeekBarChangeListener {
@@ -27,7 +27,7 @@ public class EmergencyActivity extends MyBaseActivity implements
 	/**
 	 * Toggle period in ms, read on each reschedule so seek changes apply from the next tick.
 	 */
-	private int i = 400;
+	private int timeValue = 400;
 	private int tempX = 0;
 	private int width;
 
@@ -61,7 +61,7 @@ public class EmergencyActivity extends MyBaseActivity implements
 		mImgambulance.setOnClickListener(this);
 		mImgtruck.setOnClickListener(this);
 		mSeek.setOnSeekBarChangeListener(this);
-		// Starts the loop: mRunnable sends 291 and the handler reposts mRunnable after i ms,
+		// Starts the loop: mRunnable sends 291 and the handler reposts mRunnable after timeValue ms,
 		// until onDestroy removes it.
 		handler.post(mRunnable);
 	}
@@ -139,7 +139,7 @@ public class EmergencyActivity extends MyBaseActivity implements
 			}
 			// Rescheduling sits outside the switch, so any message, not just 291, keeps the loop
 			// going.
-			handler.postDelayed(mRunnable, i);
+			handler.postDelayed(mRunnable, timeValue);
 		}
 	};
 
@@ -148,25 +148,25 @@ public class EmergencyActivity extends MyBaseActivity implements
 		// Ten equal bands of the range, 400 ms at the low end down to 10 ms at the top; e.g. width
 		// 720, progress 100 falls in (72, 144], so 300 ms. Progress 0 keeps the current period.
 		if ((progress > 0) && (progress <= width / 10)) {
-			i = 400;
+			timeValue = 400;
 		} else if ((width / 10 < progress) && (progress <= width * 2 / 10)) {
-			i = 300;
+			timeValue = 300;
 		} else if ((width * 2 / 10 < progress) && (progress <= width * 3 / 10)) {
-			i = 200;
+			timeValue = 200;
 		} else if ((width * 3 / 10 < progress) && (progress <= width * 4 / 10)) {
-			i = 100;
+			timeValue = 100;
 		} else if ((width * 4 / 10 < progress) && (progress <= width * 5 / 10)) {
-			i = 90;
+			timeValue = 90;
 		} else if ((width * 5 / 10 < progress) && (progress <= width * 6 / 10)) {
-			i = 80;
+			timeValue = 80;
 		} else if ((width * 6 / 10 < progress) && (progress <= width * 7 / 10)) {
-			i = 60;
+			timeValue = 60;
 		} else if ((width * 7 / 10 < progress) && (progress <= width * 8 / 10)) {
-			i = 50;
+			timeValue = 50;
 		} else if ((width * 8 / 10 < progress) && (progress <= width * 9 / 10)) {
-			i = 30;
+			timeValue = 30;
 		} else if ((width * 9 / 10 < progress) && (progress <= width)) {
-			i = 10;
+			timeValue = 10;
 		}
 	}
 

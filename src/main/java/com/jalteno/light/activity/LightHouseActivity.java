@@ -22,8 +22,8 @@ public class LightHouseActivity extends MyBaseActivity implements
 
 	private SeekBar mSeek;
 	private View mLayoutLighthouse;
-	private AlphaAnimation aa;
-	private int i = 1000;
+	private AlphaAnimation fadeAnimation;
+	private int timeValue = 1000;
 	private int width;
 	private int tempX = 0;
 	private boolean isSliding = false;
@@ -90,15 +90,15 @@ public class LightHouseActivity extends MyBaseActivity implements
 	@Override
 	protected void control() {
 		mSeek.setOnSeekBarChangeListener(this);
-		aa = new AlphaAnimation(0.1f, 1.0f);
+		fadeAnimation = new AlphaAnimation(0.1f, 1.0f);
 		// The animation starts here before the repeat count and listener are set; those are set on
 		// the same object before the first frame runs.
-		aa.setDuration(400);
-		mLayoutLighthouse.startAnimation(aa);
+		fadeAnimation.setDuration(400);
+		mLayoutLighthouse.startAnimation(fadeAnimation);
 		// -1 equals Animation.INFINITE, so the fade repeats forever and onAnimationRepeat drives
 		// the colour swap.
-		aa.setRepeatCount(-1);
-		aa.setAnimationListener(new Animation.AnimationListener() {
+		fadeAnimation.setRepeatCount(-1);
+		fadeAnimation.setAnimationListener(new Animation.AnimationListener() {
 
 			@Override
 			public void onAnimationStart(Animation animation) {
@@ -126,29 +126,29 @@ public class LightHouseActivity extends MyBaseActivity implements
 		// Same ten-band mapping as the other screens: duration falls from 400 ms to 10 ms;
 		// progress 0 keeps the current one.
 		if ((progress > 0) && (progress <= width / 10)) {
-			i = 400;
+			timeValue = 400;
 		} else if ((width / 10 < progress) && (progress <= width * 2 / 10)) {
-			i = 300;
+			timeValue = 300;
 		} else if ((width * 2 / 10 < progress) && (progress <= width * 3 / 10)) {
-			i = 200;
+			timeValue = 200;
 		} else if ((width * 3 / 10 < progress) && (progress <= width * 4 / 10)) {
-			i = 100;
+			timeValue = 100;
 		} else if ((width * 4 / 10 < progress) && (progress <= width * 5 / 10)) {
-			i = 90;
+			timeValue = 90;
 		} else if ((width * 5 / 10 < progress) && (progress <= width * 6 / 10)) {
-			i = 80;
+			timeValue = 80;
 		} else if ((width * 6 / 10 < progress) && (progress <= width * 7 / 10)) {
-			i = 60;
+			timeValue = 60;
 		} else if ((width * 7 / 10 < progress) && (progress <= width * 8 / 10)) {
-			i = 50;
+			timeValue = 50;
 		} else if ((width * 8 / 10 < progress) && (progress <= width * 9 / 10)) {
-			i = 30;
+			timeValue = 30;
 		} else if ((width * 9 / 10 < progress) && (progress <= width)) {
-			i = 10;
+			timeValue = 10;
 		}
 		// Changing the duration applies to the running animation from its next cycle, so dragging
 		// speeds up the flashing live.
-		aa.setDuration(i);
+		fadeAnimation.setDuration(timeValue);
 	}
 
 	@Override

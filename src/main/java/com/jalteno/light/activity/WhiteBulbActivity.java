@@ -16,9 +16,9 @@ public class WhiteBulbActivity extends MyBaseActivity implements
 
 	private View mlayoutWhiteBulb;
 	private SeekBar mSeekbar;
-	private int i = 0;
+	private int colorIndex = 0;
 	/**
-	 * Ten entries, one per band, indexed by i in onProgressChanged.
+	 * Ten entries, one per band, indexed by colorIndex in onProgressChanged.
 	 */
 	private int[] colorArray = { R.color.blackcolor1, R.color.blackcolor2,
 			R.color.blackcolor3, R.color.blackcolor4, R.color.blackcolor5,
@@ -101,30 +101,30 @@ public class WhiteBulbActivity extends MyBaseActivity implements
 	public void onProgressChanged(SeekBar seekBar, int progress,
 			boolean fromUser) {
 		// The width is split into ten equal bands. For a width of 1080, progress 1–108 gives 0,
-		// 109–216 gives 1, and 973–1080 gives 9. A progress of 0 matches no band, so i keeps its
-		// previous value, which starts at 0.
+		// 109–216 gives 1, and 973–1080 gives 9. A progress of 0 matches no band, so colorIndex keeps
+		// its previous value, which starts at 0.
 		if (progress > 0 && progress <= width / 10) {
-			i = 0;
+			colorIndex = 0;
 		} else if (width / 10 < progress && progress <= width * 2 / 10) {
-			i = 1;
+			colorIndex = 1;
 		} else if (width * 2 / 10 < progress && progress <= width * 3 / 10) {
-			i = 2;
+			colorIndex = 2;
 		} else if (width * 3 / 10 < progress && progress <= width * 4 / 10) {
-			i = 3;
+			colorIndex = 3;
 		} else if (width * 4 / 10 < progress && progress <= width * 5 / 10) {
-			i = 4;
+			colorIndex = 4;
 		} else if (width * 5 / 10 < progress && progress <= width * 6 / 10) {
-			i = 5;
+			colorIndex = 5;
 		} else if (width * 6 / 10 < progress && progress <= width * 7 / 10) {
-			i = 6;
+			colorIndex = 6;
 		} else if (width * 7 / 10 < progress && progress <= width * 8 / 10) {
-			i = 7;
+			colorIndex = 7;
 		} else if (width * 8 / 10 < progress && progress <= width * 9 / 10) {
-			i = 8;
+			colorIndex = 8;
 		} else if (width * 9 / 10 < progress && progress <= width) {
-			i = 9;
+			colorIndex = 9;
 		}
-		mlayoutWhiteBulb.setBackgroundResource(colorArray[i]);
+		mlayoutWhiteBulb.setBackgroundResource(colorArray[colorIndex]);
 	}
 
 	@Override
