@@ -47,7 +47,7 @@ public class ColorActivity extends MyBaseActivity implements
 
 	@Override
 	protected void findViewById() {
-		mSeekColor = (SeekBar) findViewById(R.id.seek);
+		mSeekColor = findViewById(R.id.seek);
 		mLayoutColor = findViewById(R.id.color_layout);
 	}
 

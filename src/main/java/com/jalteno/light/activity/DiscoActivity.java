@@ -49,14 +49,14 @@ public class DiscoActivity extends MyBaseActivity implements
 
 	@Override
 	protected void findViewById() {
-		mImgTraffic = (ImageView) findViewById(R.id.traffic_img);
-		mImgLightRed = (ImageView) findViewById(R.id.lightred_img);
-		mImgBlue = (ImageView) findViewById(R.id.blue_img);
-		mImgGreen = (ImageView) findViewById(R.id.green_img);
-		mImgRed = (ImageView) findViewById(R.id.red_img);
-		mImgYellow = (ImageView) findViewById(R.id.yellow_img);
+		mImgTraffic = findViewById(R.id.traffic_img);
+		mImgLightRed = findViewById(R.id.lightred_img);
+		mImgBlue = findViewById(R.id.blue_img);
+		mImgGreen = findViewById(R.id.green_img);
+		mImgRed = findViewById(R.id.red_img);
+		mImgYellow = findViewById(R.id.yellow_img);
 		mLayoutDisco = findViewById(R.id.disco_layout);
-		mSeek = (SeekBar) findViewById(R.id.seek);
+		mSeek = findViewById(R.id.seek);
 		mSeek.setMax(width);
 	}
 

@@ -45,12 +45,12 @@ public class EmergencyActivity extends MyBaseActivity implements
 
 		mlayoutRed = findViewById(R.id.red_layout);
 		mlayoutBlue = findViewById(R.id.bule_layout);
-		mImgus = (ImageView) findViewById(R.id.us_img);
-		mImgsos = (ImageView) findViewById(R.id.sos_img);
-		mImgambulance = (ImageView) findViewById(R.id.ambulance_img);
-		mImgtruck = (ImageView) findViewById(R.id.truck_img);
+		mImgus = findViewById(R.id.us_img);
+		mImgsos = findViewById(R.id.sos_img);
+		mImgambulance = findViewById(R.id.ambulance_img);
+		mImgtruck = findViewById(R.id.truck_img);
 		mlayoutEmergency = findViewById(R.id.emergency_layout);
-		mSeek = (SeekBar) findViewById(R.id.seek);
+		mSeek = findViewById(R.id.seek);
 		mSeek.setMax(width);
 	}
 

@@ -40,7 +40,7 @@ public class LightHouseActivity extends MyBaseActivity implements
 	@Override
 	protected void findViewById() {
 		mLayoutLighthouse = findViewById(R.id.lighthouse_layout);
-		mSeek = (SeekBar) findViewById(R.id.seek);
+		mSeek = findViewById(R.id.seek);
 		mSeek.setMax(width);
 
 	}

@@ -54,16 +54,16 @@ public class MainActivity extends MyBaseActivity implements View.OnClickListener
 
 	@Override
 	protected void findViewById() {
-		mImgGift = (ImageView) findViewById(R.id.img_gift);
-		mGiftCount = (TextView) findViewById(R.id.gift_count);
-		mImgSwitch = (ImageView) findViewById(R.id.switch1);
-		mImgWhiteBulb = (ImageView) findViewById(R.id.img_whitebulb);
-		mImgColorTrans = (ImageView) findViewById(R.id.img_sos);
-		mImgDisco = (ImageView) findViewById(R.id.img_color);
-		mImgEmergency = (ImageView) findViewById(R.id.emergency_img);
-		mImgLightHouse = (ImageView) findViewById(R.id.lighthouse_img);
-		surface_view = (SurfaceView) findViewById(R.id.surface_view);
-		mImgbg = (ImageView) findViewById(R.id.img_bg);
+		mImgGift = findViewById(R.id.img_gift);
+		mGiftCount = findViewById(R.id.gift_count);
+		mImgSwitch = findViewById(R.id.switch1);
+		mImgWhiteBulb = findViewById(R.id.img_whitebulb);
+		mImgColorTrans = findViewById(R.id.img_sos);
+		mImgDisco = findViewById(R.id.img_color);
+		mImgEmergency = findViewById(R.id.emergency_img);
+		mImgLightHouse = findViewById(R.id.lighthouse_img);
+		surface_view = findViewById(R.id.surface_view);
+		mImgbg = findViewById(R.id.img_bg);
 		// The banner is built and loaded only when the "admob" config value equals "on". Otherwise
 		// adView and mAdLayout stay null.
 		if (CellsMsg.getConfig(this, "admob", "on").equals("on")) {
@@ -71,7 +71,7 @@ public class MainActivity extends MyBaseActivity implements View.OnClickListener
 		    adView.setAdUnitId("YOUR_ADMOB_BANNER_ID");
 		    adView.setAdSize(AdSize.BANNER);
 		    adView.setId(100);
-			mAdLayout = (LinearLayout) findViewById(R.id.banner);
+			mAdLayout = findViewById(R.id.banner);
 			AdRequest adRequest = new AdRequest.Builder().build();
 		    adView.loadAd(adRequest);
 		    adView.setAdListener(new AdListener(){

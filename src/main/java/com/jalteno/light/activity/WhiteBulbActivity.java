@@ -39,7 +39,7 @@ public class WhiteBulbActivity extends MyBaseActivity implements
 	@Override
 	protected void findViewById() {
 		mlayoutWhiteBulb = findViewById(R.id.whitebulb_layout);
-		mSeekbar = (SeekBar) findViewById(R.id.seek);
+		mSeekbar = findViewById(R.id.seek);
 		// Max equals the screen width in pixels, so a finger's x position maps directly onto
 		// progress.
 		mSeekbar.setMax(width);
