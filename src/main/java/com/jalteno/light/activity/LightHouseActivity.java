@@ -95,9 +95,9 @@ public class LightHouseActivity extends MyBaseActivity implements
 		// the same object before the first frame runs.
 		fadeAnimation.setDuration(400);
 		mLayoutLighthouse.startAnimation(fadeAnimation);
-		// -1 equals Animation.INFINITE, so the fade repeats forever and onAnimationRepeat drives
+		// The fade repeats forever, and onAnimationRepeat drives
 		// the colour swap.
-		fadeAnimation.setRepeatCount(-1);
+		fadeAnimation.setRepeatCount(Animation.INFINITE);
 		fadeAnimation.setAnimationListener(new Animation.AnimationListener() {
 
 			@Override

@@ -66,12 +66,10 @@ public class WhiteBulbActivity extends MyBaseActivity implements
 			int moveX = (int) event.getX();
 			int disX = tempX - moveX;
 			tempX = moveX;
-			if (disX > 0 && isSliding == true) {
-				int p = tempX;
-				mSeekbar.setProgress(p);
+			if (disX > 0 && isSliding) {
+				mSeekbar.setProgress(tempX);
 			} else {
-				int p = tempX;
-				mSeekbar.setProgress(p);
+				mSeekbar.setProgress(tempX);
 			}
 
 			break;
