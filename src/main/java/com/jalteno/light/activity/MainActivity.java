@@ -344,11 +344,4 @@ public class MainActivity extends MyBaseActivity implements View.OnClickListener
 
 	}
 
-	@Override
-	protected void onDestroy() {
-		super.onDestroy();
-		if (mThread != null)
-			mThread.quit();
-	}
-
 }
